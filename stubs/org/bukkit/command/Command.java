@@ -1,0 +1,7 @@
+// Bukkit stand-in
+package org.bukkit.command;
+
+public class Command {
+	public CommandExecutor executor;
+	public void setExecutor(CommandExecutor e) { executor = e; }
+}
