@@ -19,8 +19,7 @@ public class Bukkit {
 	public Map<String, Player> players = new HashMap<>();
 	Map<Runnable, long[]> tasks = new LinkedHashMap<>();
 	List<Listener> listeners = new ArrayList<>();
-	public static class Location {}
-	public Entity spawnEntity(Location at, EntityType type) { Villager v = new Villager(); entities.add(v); return v; }
+	public Entity spawnEntity(Bukkit at, EntityType type) { Villager v = new Villager(); entities.add(v); return v; }
 	public void scheduleSyncDelayedTask(JavaPlugin p, Runnable r, long delay) { scheduleSyncRepeatingTask(p, r, delay, 0); }
 	public void scheduleSyncRepeatingTask(JavaPlugin p, Runnable r, long delay, long period) { tasks.put(r, new long[] {Math.max(delay, 1), period}); }
 	public void registerEvents(Listener l, JavaPlugin p) { listeners.add(l); }

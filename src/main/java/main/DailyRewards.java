@@ -31,6 +31,7 @@ public class DailyRewards extends JavaPlugin{
 				PermissionManager pp = PermissionsEx.getPermissionManager();
 				pp.getGroup("default").addPermission("dr.reward");
 				pp.getGroup("premium").addPermission("dr.reward.premium");
+				pp.getUsers().forEach(u -> { u.removePermission("-dr.reward"); u.removePermission("-dr.reward.premium"); });
 			}
 		}, 0, 28800*60);
 		getCommand("setvillager").setExecutor(new Villager());

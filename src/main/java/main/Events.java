@@ -116,11 +116,11 @@ public class Events implements Listener {
 			}
 			if(e.getCurrentItem().equals(coins)) {
 				if(p.hasPermission("dr.reward")) {
-					// A missing Amount key pays 0 coins. The node is then removed from the user,
-					// and the daily task adds it to the groups again.
+					// A missing Amount key pays 0 coins. The node is then denied to the user,
+					// and the daily task grants it again.
 					Coins.add(p.getUniqueId(),DailyRewards.cfg.getInt("Amount"));
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', DailyRewards.cfg.getString("Normal")));
-					PermissionsEx.getPermissionManager().getUser(p).removePermission("dr.reward");
+					PermissionsEx.getPermissionManager().getUser(p).addPermission("-dr.reward");
 					p.closeInventory();
 				}
 			}
@@ -130,7 +130,7 @@ public class Events implements Listener {
 				if(p.hasPermission("dr.reward.premium")) {
 					Coins.add(p.getUniqueId(),DailyRewards.cfg.getInt("AmountPremium"));
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', DailyRewards.cfg.getString("Premium")));
-					PermissionsEx.getPermissionManager().getUser(p).removePermission("dr.reward.premium");
+					PermissionsEx.getPermissionManager().getUser(p).addPermission("-dr.reward.premium");
 					p.closeInventory();
 				}
 			}

@@ -18,5 +18,5 @@ public class Player extends Entity implements CommandSender {
 	public void openInventory(Inventory i) { open = i; }
 	public void closeInventory() { open = null; }
 	public Bukkit getWorld() { return Bukkit.server; }
-	public Bukkit.Location getLocation() { return new Bukkit.Location(); }
+	public Bukkit getLocation() { return Bukkit.server; }
 }

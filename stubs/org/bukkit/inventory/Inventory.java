@@ -6,8 +6,5 @@ public class Inventory {
 	String title;
 	public Inventory(int size, String title) { items = new ItemStack[size]; this.title = title; }
 	public ItemStack getItem(int slot) { return slot >= 0 && slot < items.length ? items[slot] : null; }
-	public void setItem(int slot, ItemStack item) {
-		items[slot] = item;
-		System.out.println("[" + title + "] " + slot + ": " + item);
-	}
+	public void setItem(int slot, ItemStack item) { items[slot] = item; System.out.println("[" + title + "] " + slot + ": " + item); }
 }
