@@ -34,7 +34,7 @@ public class Events implements Listener {
 	 */
 	public Inventory inv = Bukkit.createInventory(null, 9, "§6Daily Reward");
 	public ItemStack coins = new ItemStack(Material.GOLD_NUGGET);
-	public ItemStack coins1 = new ItemStack(Material.GOLD_NUGGET);
+	public ItemStack premiumCoins = new ItemStack(Material.GOLD_NUGGET);
 	
 	@EventHandler
 	public void onInteract(PlayerInteractEntityEvent e) {
@@ -56,45 +56,45 @@ public class Events implements Listener {
 						CoinsMeta.setDisplayName("§6Tägliche Coins");
 						coins.setItemMeta(CoinsMeta);
 						inv.setItem(2, coins);
-						ItemMeta CoinsMeta1 = coins1.getItemMeta();
-						CoinsMeta1.setDisplayName("§6Tägliche Coins §7(§ePremium§7)");
-						coins1.setItemMeta(CoinsMeta1);
-						inv.setItem(6, coins1);
-						ItemStack coins11 = new ItemStack(Material.STAINED_GLASS_PANE);
-						ItemMeta CoinsMeta11 = coins11.getItemMeta();
-						CoinsMeta11.setDisplayName(" ");
-						coins11.setItemMeta(CoinsMeta11);
-						inv.setItem(0, coins11);
-						ItemStack coins111 = new ItemStack(Material.STAINED_GLASS_PANE);
-						ItemMeta CoinsMeta111 = coins111.getItemMeta();
-						CoinsMeta111.setDisplayName("  ");
-						coins111.setItemMeta(CoinsMeta111);
-						inv.setItem(1, coins111);
-						ItemStack coins1111 = new ItemStack(Material.STAINED_GLASS_PANE);
-						ItemMeta CoinsMeta1111 = coins1111.getItemMeta();
-						CoinsMeta1111.setDisplayName("  ");
-						coins1111.setItemMeta(CoinsMeta1111);
-						inv.setItem(3, coins1111);
-						ItemStack coins11111 = new ItemStack(Material.STAINED_GLASS_PANE);
-						ItemMeta CoinsMeta11111 = coins11111.getItemMeta();
-						CoinsMeta11111.setDisplayName("  ");
-						coins11111.setItemMeta(CoinsMeta11111);
-						inv.setItem(4, coins11111);
-						ItemStack coins111111 = new ItemStack(Material.STAINED_GLASS_PANE);
-						ItemMeta CoinsMeta111111 = coins111111.getItemMeta();
-						CoinsMeta111111.setDisplayName("  ");
-						coins111111.setItemMeta(CoinsMeta111111);
-						inv.setItem(5, coins111111);
-						ItemStack coins1111111 = new ItemStack(Material.STAINED_GLASS_PANE);
-						ItemMeta CoinsMeta1111111 = coins1111111.getItemMeta();
-						CoinsMeta1111111.setDisplayName("  ");
-						coins1111111.setItemMeta(CoinsMeta1111111);
-						inv.setItem(7, coins1111111);
-						ItemStack coins11111111 = new ItemStack(Material.STAINED_GLASS_PANE);
-						ItemMeta CoinsMeta11111111 = coins11111111.getItemMeta();
-						CoinsMeta11111111.setDisplayName("  ");
-						coins11111111.setItemMeta(CoinsMeta11111111);
-						inv.setItem(8, coins11111111);
+						ItemMeta PremiumCoinsMeta = premiumCoins.getItemMeta();
+						PremiumCoinsMeta.setDisplayName("§6Tägliche Coins §7(§ePremium§7)");
+						premiumCoins.setItemMeta(PremiumCoinsMeta);
+						inv.setItem(6, premiumCoins);
+						ItemStack pane0 = new ItemStack(Material.STAINED_GLASS_PANE);
+						ItemMeta PaneMeta0 = pane0.getItemMeta();
+						PaneMeta0.setDisplayName(" ");
+						pane0.setItemMeta(PaneMeta0);
+						inv.setItem(0, pane0);
+						ItemStack pane1 = new ItemStack(Material.STAINED_GLASS_PANE);
+						ItemMeta PaneMeta1 = pane1.getItemMeta();
+						PaneMeta1.setDisplayName("  ");
+						pane1.setItemMeta(PaneMeta1);
+						inv.setItem(1, pane1);
+						ItemStack pane3 = new ItemStack(Material.STAINED_GLASS_PANE);
+						ItemMeta PaneMeta3 = pane3.getItemMeta();
+						PaneMeta3.setDisplayName("  ");
+						pane3.setItemMeta(PaneMeta3);
+						inv.setItem(3, pane3);
+						ItemStack pane4 = new ItemStack(Material.STAINED_GLASS_PANE);
+						ItemMeta PaneMeta4 = pane4.getItemMeta();
+						PaneMeta4.setDisplayName("  ");
+						pane4.setItemMeta(PaneMeta4);
+						inv.setItem(4, pane4);
+						ItemStack pane5 = new ItemStack(Material.STAINED_GLASS_PANE);
+						ItemMeta PaneMeta5 = pane5.getItemMeta();
+						PaneMeta5.setDisplayName("  ");
+						pane5.setItemMeta(PaneMeta5);
+						inv.setItem(5, pane5);
+						ItemStack pane7 = new ItemStack(Material.STAINED_GLASS_PANE);
+						ItemMeta PaneMeta7 = pane7.getItemMeta();
+						PaneMeta7.setDisplayName("  ");
+						pane7.setItemMeta(PaneMeta7);
+						inv.setItem(7, pane7);
+						ItemStack pane8 = new ItemStack(Material.STAINED_GLASS_PANE);
+						ItemMeta PaneMeta8 = pane8.getItemMeta();
+						PaneMeta8.setDisplayName("  ");
+						pane8.setItemMeta(PaneMeta8);
+						inv.setItem(8, pane8);
 						}
 					}
 					
@@ -126,7 +126,7 @@ public class Events implements Listener {
 			}
 			// This is not an else branch, but the two nuggets differ by name, so one click pays at
 			// most one reward.
-			if(e.getCurrentItem().equals(coins1)) {
+			if(e.getCurrentItem().equals(premiumCoins)) {
 				if(p.hasPermission("dr.reward.premium")) {
 					Coins.add(p.getUniqueId(),DailyRewards.cfg.getInt("AmountPremium"));
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', DailyRewards.cfg.getString("Premium")));
