@@ -25,8 +25,8 @@ public class Events implements Listener {
 
 	
 	private DailyRewards plugin;
-	public Events(DailyRewards DailyRewards) {
-		this.plugin = DailyRewards;
+	public Events(DailyRewards plugin) {
+		this.plugin = plugin;
 	}
 	/**
 	 * This one inventory is shared by every player, and clicks are recognized by comparing against
