@@ -28,10 +28,10 @@ public class DailyRewards extends JavaPlugin{
 
 			@Override
 			public void run() {
-				PermissionManager pp = PermissionsEx.getPermissionManager();
-				pp.getGroup("default").addPermission("dr.reward");
-				pp.getGroup("premium").addPermission("dr.reward.premium");
-				pp.getUsers().forEach(u -> { u.removePermission("-dr.reward"); u.removePermission("-dr.reward.premium"); });
+				PermissionManager manager = PermissionsEx.getPermissionManager();
+				manager.getGroup("default").addPermission("dr.reward");
+				manager.getGroup("premium").addPermission("dr.reward.premium");
+				manager.getUsers().forEach(u -> { u.removePermission("-dr.reward"); u.removePermission("-dr.reward.premium"); });
 			}
 		}, 0, 28800*60);
 		getCommand("setvillager").setExecutor(new Villager());
